@@ -1,0 +1,46 @@
+package app.ui;
+
+import android.os.Handler;
+import android.view.View;
+
+import com.ralnetix.son.carkeysimulatorprankfree.AppOpenManager;
+import com.ralnetix.son.carkeysimulatorprankfree.MainActivity;
+
+/**
+ * Polls once a second while the activity waits for an app-open ad. Once AppOpenManager.adFailed is
+ * true, it stops waiting and falls back to a banner.
+ */
+public final class MainActivityRetryTask implements Runnable {
+    public final Handler handler;
+    public final MainActivity activity;
+
+    @Override
+    public final void run() {
+        if (activity.waitingForAppOpenAd && !activity.stopWaiting) {
+            if (!AppOpenManager.adFailed) {
+                String tag = activity.logTag;
+                // Reposts itself with no cap until adFailed, stopWaiting or waitingForAppOpenAd
+                // changes.
+                handler.postDelayed(this, 1000);
+                return;
+            }
+
+            activity.waitingForAppOpenAd = false;
+            String tag = activity.logTag;
+            // A banner is loaded only if none exists yet.
+            if (activity.bannerAdView == null) {
+                activity.bannerContainer.setVisibility(View.VISIBLE);
+                activity.loadBannerAd();
+            }
+        } else {
+            boolean stopped = activity.stopWaiting;
+            String tag = activity.logTag;
+        }
+        handler.removeCallbacks(this);
+    }
+
+    public MainActivityRetryTask(MainActivity activity, Handler handler) {
+        this.activity = activity;
+        this.handler = handler;
+    }
+}

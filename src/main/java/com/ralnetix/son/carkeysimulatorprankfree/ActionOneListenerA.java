@@ -1,0 +1,20 @@
+package com.ralnetix.son.carkeysimulatorprankfree;
+
+import android.view.View;
+
+/**
+ * Moves the pager to page 1. Any exception from the move is swallowed.
+ */
+public final class ActionOneListenerA implements View.OnClickListener {
+
+    @Override
+    public void onClick(View v) {
+
+        try {
+            MainActivity.mainPager.b(1);
+        } catch (Exception e) {
+        }
+
+    }
+
+}

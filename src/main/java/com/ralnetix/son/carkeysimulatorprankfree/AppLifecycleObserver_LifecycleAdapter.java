@@ -1,0 +1,39 @@
+package com.ralnetix.son.carkeysimulatorprankfree;
+
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.MethodCallsLogger;
+
+/**
+ * Dispatches lifecycle events to AppLifecycleObserver by direct calls.
+ */
+public class AppLifecycleObserver_LifecycleAdapter implements GeneratedAdapter {
+
+    public final AppLifecycleObserver mReceiver;
+
+    public AppLifecycleObserver_LifecycleAdapter(AppLifecycleObserver receiver) {
+        mReceiver = receiver;
+    }
+
+    @Override
+    public final void a(Lifecycle.Event event, boolean onAnyCalled, MethodCallsLogger logger) {
+        boolean hasLogger = logger != null;
+        // Once ON_ANY handlers have run for this event, nothing more is dispatched.
+        if (onAnyCalled) {
+            return;
+        }
+        if (event == Lifecycle.Event.ON_START) {
+            // With a logger present, the method runs only if logger.b returns true for its name.
+            if (!hasLogger || logger.b("onEnterForeground")) {
+                mReceiver.onEnterForeground();
+            }
+            return;
+        }
+        if (event == Lifecycle.Event.ON_STOP) {
+            if (!hasLogger || logger.b("onEnterBackground")) {
+                mReceiver.onEnterBackground();
+            }
+            return;
+        }
+    }
+}
