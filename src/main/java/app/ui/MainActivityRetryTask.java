@@ -16,24 +16,23 @@ public final class MainActivityRetryTask implements Runnable {
 
     @Override
     public final void run() {
-        if (activity.waitingForAppOpenAd && !activity.stopWaiting) {
+        if (activity.closed && !activity.inBack) {
             if (!AppOpenManager.adFailed) {
                 String tag = activity.logTag;
-                // Reposts itself with no cap until adFailed, stopWaiting or waitingForAppOpenAd
-                // changes.
+                // Reposts itself with no cap until adFailed, inBack or closed changes.
                 handler.postDelayed(this, 1000);
                 return;
             }
 
-            activity.waitingForAppOpenAd = false;
+            activity.closed = false;
             String tag = activity.logTag;
             // A banner is loaded only if none exists yet.
-            if (activity.bannerAdView == null) {
-                activity.bannerContainer.setVisibility(View.VISIBLE);
+            if (activity.adView == null) {
+                activity.adLayout.setVisibility(View.VISIBLE);
                 activity.loadBannerAd();
             }
         } else {
-            boolean stopped = activity.stopWaiting;
+            boolean stopped = activity.inBack;
             String tag = activity.logTag;
         }
         handler.removeCallbacks(this);

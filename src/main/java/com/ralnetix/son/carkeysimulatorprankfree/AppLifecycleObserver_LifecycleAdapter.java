@@ -2,6 +2,7 @@ package com.ralnetix.son.carkeysimulatorprankfree;
 
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MethodCallsLogger;
 
 /**
@@ -16,21 +17,21 @@ public class AppLifecycleObserver_LifecycleAdapter implements GeneratedAdapter {
     }
 
     @Override
-    public final void a(Lifecycle.Event event, boolean onAnyCalled, MethodCallsLogger logger) {
+    public final void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAnyCalled, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         // Once ON_ANY handlers have run for this event, nothing more is dispatched.
         if (onAnyCalled) {
             return;
         }
         if (event == Lifecycle.Event.ON_START) {
-            // With a logger present, the method runs only if logger.b returns true for its name.
-            if (!hasLogger || logger.b("onEnterForeground")) {
+            // With a logger present, the method runs only if logger.b approves the call for its name.
+            if (!hasLogger || logger.approveCall("onEnterForeground", 1)) {
                 mReceiver.onEnterForeground();
             }
             return;
         }
         if (event == Lifecycle.Event.ON_STOP) {
-            if (!hasLogger || logger.b("onEnterBackground")) {
+            if (!hasLogger || logger.approveCall("onEnterBackground", 1)) {
                 mReceiver.onEnterBackground();
             }
             return;

@@ -11,6 +11,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.ads.consent.ConsentInfoUpdateListener;
 import com.google.ads.consent.ConsentInformation;
@@ -36,6 +37,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     public static ScreenStateReceiver screenReceiver;
     public static String adUnitId="abc";
     public static boolean adFailed=false;
+    public static boolean backPressed=false;
     public static boolean isAdPaused = false;
     public long loadTime = 0;
     public y1.e_2 adRequest;
@@ -233,7 +235,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         this.application = myApplication;
         adUnitId = application.getString(R.string.app_open_id);
         this.application.registerActivityLifecycleCallbacks(this);
-        androidx.lifecycle.s_2.x.u.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         isDeviceSecure(myApplication);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(Intent.ACTION_SCREEN_ON);

@@ -16,22 +16,22 @@ public final class BlinkRunnable implements Runnable {
     public void run() {
         MainActivity.TwoButtonFragment fragment = owner;
         // The loop reposts itself only while playing. Once stopped, it blanks the skin and resets
-        // lit and blinkCount.
-        if (fragment.playing) {
-            if (!fragment.lit) {
-                fragment.skinLayout.setBackgroundResource(R.drawable.twobottompressed);
+        // curl and blinked.
+        if (fragment.pressLoop) {
+            if (!fragment.curl) {
+                fragment.skin.setBackgroundResource(R.drawable.twobottompressed);
                 fragment.rootView.getContext();
                 MainActivity.vibrate(100);
-                fragment.lit = true;
+                fragment.curl = true;
             } else {
-                fragment.skinLayout.setBackgroundResource(R.drawable.blank);
-                fragment.lit = false;
+                fragment.skin.setBackgroundResource(R.drawable.blank);
+                fragment.curl = false;
             }
-            MainActivity.TwoButtonFragment.delayHandler.postDelayed(this, 100);
+            MainActivity.TwoButtonFragment.myHandler.postDelayed(this, 100);
         } else {
-            fragment.skinLayout.setBackgroundResource(R.drawable.blank);
-            fragment.lit = false;
-            fragment.blinkCount = 0;
+            fragment.skin.setBackgroundResource(R.drawable.blank);
+            fragment.curl = false;
+            fragment.blinked = 0;
         }
     }
 }

@@ -25,8 +25,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import androidx.fragment.app.j0_2;
-import androidx.fragment.app.n0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.google.ads.consent.ConsentInfoUpdateListener;
 import com.google.ads.consent.ConsentInformation;
@@ -39,23 +40,23 @@ import app.ui.InterstitialLoadCallback;
 import app.ui.MainActivityRetryTask;
 import app.ui.MainActivityTask;
 
-public class MainActivity extends androidx.fragment.app.t_2 
+public class MainActivity extends androidx.fragment.app.FragmentActivity 
 {
 
 	public KeyPagerAdapter pagerAdapter;
 
 	public y1.e_2 adRequest;
 	public y1.g_2 adView;
-	public static i2.a_2 mInterstitialAd;
-	public static CustomViewPager viewPager;
+	public static i2.a_2 interstitialAd;
+	public static CustomViewPager mainPager;
 	public final CopyrightNotifier copyrightNotifier = new CopyrightNotifier();
 	public ConsentInformation consentInformation;
 
-	public final String TAG = "OpenAppAds..MainMenu..";
+	public final String logTag = "OpenAppAds..MainMenu..";
 	/**
 	 * Static. onCreate sets it and onDestroy clears it.
 	 */
-	public static MainActivity instance;
+	public static MainActivity activeInstance;
 	/**
 	 * Set once per onCreate and never refreshed when connectivity changes.
 	 */
@@ -76,7 +77,7 @@ public class MainActivity extends androidx.fragment.app.t_2
 	public boolean inBack = false;
 
 	// Builds the adaptive banner and requests consent before loading the ads
-	public final void loadBanner()
+	public final void loadBannerAd()
 	{
 		adView = new y1.g_2(this);
 		adView.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
@@ -110,7 +111,7 @@ public class MainActivity extends androidx.fragment.app.t_2
 		String[] publisherIds = {"pub-0000000000000000"};
 		// Both callbacks below rebuild adRequest, request a banner only while adView is still set,
 		// and then load the interstitial with that same request.
-		consentInformation.i(
+		consentInformation.requestConsentInfoUpdate(
 				publisherIds, new ConsentInfoUpdateListener() {
 					@Override
 					public final void a() {
@@ -127,7 +128,7 @@ public class MainActivity extends androidx.fragment.app.t_2
 					}
 					
 					@Override
-					public final void b(ConsentStatus consentStatus) {
+					public final void onConsentInfoUpdated(ConsentStatus consentStatus) {
 						// When f() is false, the plain request without extras is used whatever
 						// consentStatus is.
 						if (consentInformation.f())
@@ -270,9 +271,9 @@ public class MainActivity extends androidx.fragment.app.t_2
 			adView.a();
 		}
 		// Clearing the static reference keeps it from holding this destroyed activity.
-		if(instance != null)
+		if(activeInstance != null)
 		{
-			instance = null;
+			activeInstance = null;
 		}
 		
 		super.onDestroy();
@@ -314,13 +315,31 @@ public class MainActivity extends androidx.fragment.app.t_2
 	}
 	
 	/**
-	 * Passes the fragment manager straight to the base adapter. Everything else comes from n0_2.
+	 * Passes the fragment manager straight to the base adapter. getItem and getCount give the seven pages.
 	 */
-	public static final class KeyPagerAdapter extends n0_2
+	public static final class KeyPagerAdapter extends FragmentPagerAdapter
 	{
 
-		public KeyPagerAdapter(j0_2 fm) {
+		public KeyPagerAdapter(FragmentManager fm) {
 			super(fm);
+		}
+
+		@Override
+		public Fragment getItem(int position) {
+			switch (position) {
+				case 0: return new OneButtonFragment();
+				case 1: return new TwoButtonFragment();
+				case 2: return new FourButtonFragment();
+				case 3: return new FiveButtonFragment();
+				case 4: return new SixButtonFragment();
+				case 5: return new SevenButtonFragment();
+				default: return new EightButtonFragment();
+			}
+		}
+
+		@Override
+		public int getCount() {
+			return 7;
 		}
 	}
 	
@@ -329,7 +348,7 @@ public class MainActivity extends androidx.fragment.app.t_2
 	 * One pager page with three buttons. Each button shows a pressed image on DOWN. On UP it
 	 * vibrates, stops any playing sound, starts the blink and plays its own sound.
 	 */
-	public static class OneButtonFragment extends androidx.fragment.app.o implements View.OnTouchListener
+	public static class OneButtonFragment extends Fragment implements View.OnTouchListener
 	{
 
 		public Button topButton;
@@ -353,7 +372,7 @@ public class MainActivity extends androidx.fragment.app.t_2
 		 * inflation.
 		 */
 		@Override
-		public final View H(LayoutInflater inflater, ViewGroup container)  {
+		public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)  {
 		
 			rootView = inflater.inflate(R.layout.fragment_a, container, false);
 			skin = (LinearLayout) rootView.findViewById(R.id.oneskin);
@@ -384,9 +403,9 @@ public class MainActivity extends androidx.fragment.app.t_2
 			}
 		
 		@Override
-		public final void M()
+		public final void onPause()
 		{
-			S = true;
+			super.onPause();
 		}
 		
 		/**
@@ -581,7 +600,7 @@ public class MainActivity extends androidx.fragment.app.t_2
 	 * A page with four buttons plus the skin. The bottom button toggles the alarm on each press
 	 * instead of playing on release.
 	 */
-	public static class TwoButtonFragment extends androidx.fragment.app.o implements View.OnTouchListener
+	public static class TwoButtonFragment extends Fragment implements View.OnTouchListener
 	{
 		public static MediaPlayer myMediaPlayer;
 
@@ -600,7 +619,7 @@ public class MainActivity extends androidx.fragment.app.t_2
 		public LinearLayout skin;
 	
 		@Override
-		public final View H(LayoutInflater inflater, ViewGroup container) {
+		public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 			rootView = inflater.inflate(R.layout.fragment_b, container, false);
 			skin = (LinearLayout) rootView.findViewById(R.id.twoskin);
 			topButton = (Button) rootView.findViewById(R.id.twotopbutton);
@@ -638,9 +657,9 @@ public class MainActivity extends androidx.fragment.app.t_2
 		}
 		
 		@Override
-		public final void M()
+		public final void onPause()
 		{
-			S = true;
+			super.onPause();
 			
 			// Unlike the one-button page, this page also stops its sound here.
 			stopSound();
@@ -860,7 +879,7 @@ public class MainActivity extends androidx.fragment.app.t_2
 	 * A page with three buttons. The right button alternates between two pressed images on
 	 * successive presses.
 	 */
-	public static class FourButtonFragment extends androidx.fragment.app.o implements View.OnTouchListener 
+	public static class FourButtonFragment extends Fragment implements View.OnTouchListener 
 	{
 		public Button leftButton;
 		public Button topButton;
@@ -878,7 +897,7 @@ public class MainActivity extends androidx.fragment.app.t_2
 		public boolean pressLoop = false;
 	
 		@Override
-		public final View H(LayoutInflater inflater, ViewGroup container) 
+		public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) 
 		{
 			this.rootView = inflater.inflate(R.layout.fragment_d, container, false);
 			skin = (LinearLayout) rootView.findViewById(R.id.fourskin);
@@ -909,9 +928,9 @@ public class MainActivity extends androidx.fragment.app.t_2
 			}
 		
 		@Override
-		public final void M()
+		public final void onPause()
 		{
-			S = true;
+			super.onPause();
 		}
 		
 		public boolean blink = false;
@@ -1082,7 +1101,7 @@ public class MainActivity extends androidx.fragment.app.t_2
 	/**
 	 * A page with three buttons, each playing its own sound on release.
 	 */
-	public static class FiveButtonFragment extends androidx.fragment.app.o implements View.OnTouchListener 
+	public static class FiveButtonFragment extends Fragment implements View.OnTouchListener 
 	{
 		public Button topButton;
 		public Button middleButton;
@@ -1100,7 +1119,7 @@ public class MainActivity extends androidx.fragment.app.t_2
 		public boolean blink = false;
 	
 		@Override
-		public final View H(LayoutInflater inflater, ViewGroup container) {
+		public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 			rootView = inflater.inflate(R.layout.fragment_e, container, false);
 			skin = (LinearLayout) rootView.findViewById(R.id.fiveskin);
 			topButton = (Button) rootView.findViewById(R.id.fivetopbutton);
@@ -1131,9 +1150,9 @@ public class MainActivity extends androidx.fragment.app.t_2
 		
 
 		@Override
-		public final void M()
+		public final void onPause()
 		{
-			S = true;
+			super.onPause();
 		}
 
 
@@ -1303,7 +1322,7 @@ public class MainActivity extends androidx.fragment.app.t_2
 	 * A page with four buttons. The left bottom button toggles the alarm, and the right bottom
 	 * button alternates pressed images.
 	 */
-	public static class SixButtonFragment extends androidx.fragment.app.o implements View.OnTouchListener 
+	public static class SixButtonFragment extends Fragment implements View.OnTouchListener 
 	{
 		public static Handler delayHandler;
 		public Button leftTopButton;
@@ -1323,7 +1342,7 @@ public class MainActivity extends androidx.fragment.app.t_2
 		public static int bootSound;
 	
 		@Override
-		public final View H(LayoutInflater inflater, ViewGroup container) {
+		public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 			rootView = inflater.inflate(R.layout.fragment_f, container, false);
 			skin = (LinearLayout) rootView.findViewById(R.id.sixskin);
 			leftTopButton = (Button) rootView.findViewById(R.id.sixlefttopbutton);
@@ -1335,7 +1354,7 @@ public class MainActivity extends androidx.fragment.app.t_2
 			backBtnF.setOnClickListener(new ActionOneListenerE());
 			
 			ImageButton forwardBtnF = (ImageButton) rootView.findViewById(R.id.ff_fb);
-			forwardBtnF.setOnClickListener(new AdActionListenerE());
+			forwardBtnF.setOnClickListener(new AdActionListenerA());
 	        
 	        //Layout Functions
 	        if(leftTopButton != null)
@@ -1357,11 +1376,11 @@ public class MainActivity extends androidx.fragment.app.t_2
 			}
 		
 		@Override
-		public final void M()
+		public final void onPause()
 		{
-			// Any playing sound is stopped before S is set.
+			// Any playing sound is stopped before the base fragment pauses.
 			stopSound();
-			S = true;
+			super.onPause();
 		}
 		
 		public final void playSound(Context context,int id)
@@ -1554,12 +1573,12 @@ public class MainActivity extends androidx.fragment.app.t_2
 		}
 
 		/**
-		 * Sets S under low memory as well.
+		 * Also passes low memory on to the base fragment.
 		 */
 		@Override
 		public final void onLowMemory()
 		{
-			S = true;
+			super.onLowMemory();
 		}
 
 	}
@@ -1568,7 +1587,7 @@ public class MainActivity extends androidx.fragment.app.t_2
 	 * A page with four buttons and only a back button. The skin is not registered as a touch
 	 * listener here.
 	 */
-	public static class SevenButtonFragment extends androidx.fragment.app.o implements View.OnTouchListener
+	public static class SevenButtonFragment extends Fragment implements View.OnTouchListener
 	{
 		public Button topButton;
 		public Button middleButton;
@@ -1586,7 +1605,7 @@ public class MainActivity extends androidx.fragment.app.t_2
 		public boolean blink = false;
 	
 		@Override
-		public final View H(LayoutInflater inflater, ViewGroup container) {
+		public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 			this.rootView = inflater.inflate(R.layout.fragment_g, container, false);
 			skinLayout = (LinearLayout) rootView.findViewById(R.id.sevenskin);
 			veryTopButton = (ImageButton) rootView.findViewById(R.id.sevenverytopbutton);
@@ -1595,7 +1614,7 @@ public class MainActivity extends androidx.fragment.app.t_2
 			bottomButton = (Button) rootView.findViewById(R.id.sevenbottombutton);
 			
 			ImageButton backBtnG = (ImageButton) rootView.findViewById(R.id.fg_bb);
-			backBtnG.setOnClickListener(new ActionOneListenerF());
+			backBtnG.setOnClickListener(new ActionOneListenerA());
 	        
 	        //Layout Functions
 	        if(veryTopButton != null)
@@ -1617,8 +1636,8 @@ public class MainActivity extends androidx.fragment.app.t_2
 			}
 		
 		@Override
-		public final void M() {
-			S = true;
+		public final void onPause() {
+			super.onPause();
 		}
 		
 		public final void playSound(Context context,int id)
@@ -1821,7 +1840,7 @@ public class MainActivity extends androidx.fragment.app.t_2
 	 * A page with four buttons. The middle button alternates between two pressed images on
 	 * successive presses.
 	 */
-	public static class EightButtonFragment extends androidx.fragment.app.o implements View.OnTouchListener
+	public static class EightButtonFragment extends Fragment implements View.OnTouchListener
 	{
 		public Button topButton;
 		public Button middleButton;
@@ -1839,7 +1858,7 @@ public class MainActivity extends androidx.fragment.app.t_2
 		public boolean blink = false;
 	
 		@Override
-		public final View H(LayoutInflater inflater, ViewGroup container) {
+		public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 			this.rootView = inflater.inflate(R.layout.fragment_h, container, false);
 			skinLayoutEight = (LinearLayout) rootView.findViewById(R.id.eightskin);
 			veryTopButtonEight = (ImageButton) rootView.findViewById(R.id.eightverytopbutton);
@@ -1848,10 +1867,10 @@ public class MainActivity extends androidx.fragment.app.t_2
 			bottomButton = (Button) rootView.findViewById(R.id.eightbottombutton);
 			
 			ImageButton backBtnH = (ImageButton) rootView.findViewById(R.id.fh_bb);
-			backBtnH.setOnClickListener(new ActionOneListenerG());
+			backBtnH.setOnClickListener(new ActionOneListenerA());
 			
 			ImageButton forwardBtnH = (ImageButton) rootView.findViewById(R.id.fh_fb);
-			forwardBtnH.setOnClickListener(new AdActionListenerG());
+			forwardBtnH.setOnClickListener(new AdActionListenerA());
 	        
 	        //Layout Functions
 	        if(veryTopButtonEight != null)
@@ -1873,8 +1892,8 @@ public class MainActivity extends androidx.fragment.app.t_2
 			}
 		
 		@Override
-		public final void M() {
-			S = true;
+		public final void onPause() {
+			super.onPause();
 		}
 		
 		public final void playSound(Context context,int id)
@@ -2087,14 +2106,14 @@ public class MainActivity extends androidx.fragment.app.t_2
 		this.setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
 		// Set before any ad code runs.
-		instance = this;
+		activeInstance = this;
 		
 		// Create an ad request.
 		y1.e_2.a_2 adRequestBuilder = new y1.e_2.a_2();
 		// This first request has no consent extras and is used only for the interstitial load
 		// below. The loadBanner callbacks replace it.
 		adRequest = new y1.e_2(adRequestBuilder);
-		consentInformation = ConsentInformation.d(this);
+		consentInformation = ConsentInformation.getInstance(this);
 
 		getApplicationContext().getPackageName();
 		RelativeLayout anchorLayout = findViewById(R.id.anchor);
@@ -2114,10 +2133,10 @@ public class MainActivity extends androidx.fragment.app.t_2
 		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		
 		//ViewPager and its adapters use support library
-		pagerAdapter = new KeyPagerAdapter(E.a.s);
+		pagerAdapter = new KeyPagerAdapter(getSupportFragmentManager());
 		
-		viewPager = (CustomViewPager) findViewById(R.id.pager);
-		viewPager.setAdapter(pagerAdapter);
+		mainPager = (CustomViewPager) findViewById(R.id.pager);
+		mainPager.setAdapter(pagerAdapter);
 		
 		r6.w = true;
 		
@@ -2133,7 +2152,7 @@ public class MainActivity extends androidx.fragment.app.t_2
 		// Rotating 180 degrees about the Y axis mirrors the pager, so the swipe order follows
 		// right-to-left layouts.
 		if (getResources().getBoolean(R.bool.is_right_to_left)) 
-			viewPager.setRotationY(180);
+			mainPager.setRotationY(180);
 	}
 
 	@Override

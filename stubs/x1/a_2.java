@@ -1,0 +1,5 @@
+package x1;
+
+/** Stand-in for the native templates' style (not served here). */
+public class a_2 {
+}
