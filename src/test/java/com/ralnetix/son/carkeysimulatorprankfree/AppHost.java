@@ -4,9 +4,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.google.android.gms.ads.AdActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -29,6 +37,31 @@ public final class AppHost {
     public static ActivityController<? extends Activity> launch() {
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
         return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /**
+     * Launches the app and follows it into the main menu, closing the splash's ad as its user
+     * would. Each screen that comes up is handed to seen.
+     */
+    public static ActivityController<? extends Activity> toMainMenu(Consumer<Activity> seen) {
+        List<ActivityController<? extends Activity>> open = new ArrayList<>();
+        ActivityController<? extends Activity> screen = launch();
+        seen.accept(screen.get());
+        while (!(screen.get() instanceof MainMenu)) {
+            open.add(screen);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            if (screen.get() instanceof AdActivity) {
+                screen.pause().stop().destroy();
+            }
+            screen = next();
+            seen.accept(screen.get());
+            for (ActivityController<? extends Activity> finished : open) {
+                if (finished.get().isFinishing()) {
+                    finished.pause().stop().destroy();
+                }
+            }
+        }
+        return screen;
     }
 
     /** Starts the activity that the app asked for last, or returns null when it asked for none. */

@@ -9,6 +9,7 @@ import com.google.android.gms.internal.ads.r6;
 import com.google.android.gms.internal.ads.sg;
 
 import java.lang.reflect.Field;
+import java.util.Locale;
 
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
@@ -20,6 +21,7 @@ public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
 
     @Override
     public void onSetupApplicationState() {
+        Locale.setDefault(Locale.US);
         MyApplication.isForeground = false;
         AppOpenManager.adsEnabled = true;
         AppOpenManager.isShowingAd = false;
