@@ -82,7 +82,8 @@ public class MainActivityTest {
         int[] skins = {R.id.oneskin, R.id.twoskin, R.id.fourskin, R.id.fiveskin, R.id.sixskin, R.id.sevenskin};
         int[] forward = {R.id.fa_fb, R.id.fb_fb, R.id.fd_fb, R.id.fe_fb, R.id.ff_fb};
         for (int page = 0; page < forward.length; page++) {
-            assertNotNull(view(skins[page]));
+            assertNotNull(keys.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":" + page)
+                    .getView().findViewById(skins[page]));
             view(forward[page]).performClick();
             assertEquals(page + 1, pager.getCurrentItem());
         }
