@@ -156,6 +156,9 @@ public class MainMenu extends Activity {
     @Override
     public void onDestroy() {
         stopWaiting = true;
+        if (adsMenu.popupWindow != null && adsMenu.popupWindow.isShowing()) {
+            adsMenu.dismissPopup();
+        }
         if (bannerAdView != null) {
             bannerAdView.a();
         }
