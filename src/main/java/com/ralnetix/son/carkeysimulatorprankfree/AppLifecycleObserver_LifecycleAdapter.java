@@ -24,7 +24,7 @@ public class AppLifecycleObserver_LifecycleAdapter implements GeneratedAdapter {
             return;
         }
         if (event == Lifecycle.Event.ON_START) {
-            // With a logger present, the method runs only if logger.b approves the call for its name.
+            // With a logger present, the method runs only if logger.approveCall approves its name.
             if (!hasLogger || logger.approveCall("onEnterForeground", 1)) {
                 mReceiver.onEnterForeground();
             }

@@ -315,7 +315,8 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 	}
 	
 	/**
-	 * Passes the fragment manager straight to the base adapter. getItem and getCount give the seven pages.
+	 * Passes the fragment manager straight to the base adapter. getItem and getCount give the
+	 * seven pages.
 	 */
 	public static final class KeyPagerAdapter extends FragmentPagerAdapter
 	{
