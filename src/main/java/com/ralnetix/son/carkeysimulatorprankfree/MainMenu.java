@@ -109,11 +109,6 @@ public class MainMenu extends Activity {
      */
     @Override
     public void onBackPressed() {
-        // A second back press closes the popup, as the focused popup does on a device.
-        if (MainMenuWithAds.popupShowing) {
-            adsMenu.dismissPopup();
-            return;
-        }
         View view = getLayoutInflater().inflate(R.layout.exit_popup, null);
         adsMenu.popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, true);
@@ -156,9 +151,6 @@ public class MainMenu extends Activity {
     @Override
     public void onDestroy() {
         stopWaiting = true;
-        if (adsMenu.popupWindow != null && adsMenu.popupWindow.isShowing()) {
-            adsMenu.dismissPopup();
-        }
         if (bannerAdView != null) {
             bannerAdView.a();
         }

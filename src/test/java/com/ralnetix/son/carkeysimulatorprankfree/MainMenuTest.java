@@ -124,7 +124,7 @@ public class MainMenuTest {
     }
 
     @Test
-    public void exitPopupCancelOrSecondBackClosesIt() {
+    public void exitPopupCancelClosesIt() {
         MainMenuWithAds menu = menu(true);
         menu.onBackPressed();
         assertTrue(MainMenuWithAds.popupShowing && menu.popupWindow.isShowing());
@@ -144,8 +144,6 @@ public class MainMenuTest {
         assertTrue(menu.popupWindow.isShowing());
         idle(3);
         assertTrue(menu.popupWindow.isShowing() && queued(MainMenuWatchTask.class));
-        menu.onBackPressed();
-        assertFalse(MainMenuWithAds.popupShowing || menu.popupWindow.isShowing());
     }
 
     @Test
@@ -195,18 +193,5 @@ public class MainMenuTest {
         assertNotNull(menu.bannerAdView.request);
         assertSame(menu.bannerAdView, menu.bannerContainer.getChildAt(0));
         assertEquals(View.VISIBLE, menu.bannerContainer.getVisibility());
-    }
-
-    @Test
-    public void turningThePhoneWithThePopupOpenKeepsBackWorking() {
-        MainMenuWithAds menu = menu(true);
-        menu.onBackPressed();
-        RuntimeEnvironment.setQualifiers("+land");
-        controller.configurationChange();
-        MainMenuWithAds turned = (MainMenuWithAds) controller.get();
-        assertNotSame(menu, turned);
-        assertFalse(menu.popupWindow.isShowing());
-        turned.onBackPressed();
-        assertTrue(turned.popupWindow.isShowing());
     }
 }
