@@ -5,7 +5,7 @@ import android.view.View;
 
 /**
  * Stand-in for the ads SDK's banner view (not served here): it keeps what it is given and its
- * state, and shows nothing.
+ * state, and shows nothing; it measures to a banner's size, the width it is given by 50 dp.
  */
 public class g_2 extends View {
     public String adUnitId;
@@ -16,6 +16,13 @@ public class g_2 extends View {
 
     public g_2(Context context) {
         super(context);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = Math.round(50 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                resolveSize(height, heightMeasureSpec));
     }
 
     public void setAdUnitId(String adUnitId) {

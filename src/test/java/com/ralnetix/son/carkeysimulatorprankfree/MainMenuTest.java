@@ -107,6 +107,16 @@ public class MainMenuTest {
     }
 
     @Test
+    public void bannerLeavesRoomForTheButtonsAndTheKeyPages() {
+        MainMenuWithAds menu = menu(true);
+        assertTrue(menu.findViewById(R.id.start_button).getHeight() > 0);
+        menu.findViewById(R.id.start_button).performClick();
+        ActivityController<? extends Activity> keys = AppHost.next();
+        idle(0);
+        assertTrue(keys.get().findViewById(R.id.pager).getHeight() > 0);
+    }
+
+    @Test
     public void bannerRequestFollowsConsent() {
         MainMenuWithAds menu = menu(true);
         assertSame(menu.bannerAdView, menu.bannerContainer.getChildAt(0));
