@@ -33,6 +33,11 @@ public final class AppHost {
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
     }
 
+    /** Lets the main looper run the given number of seconds, as time passes on a device. */
+    public static void idle(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
     /** Starts the manifest's launcher activity. */
     public static ActivityController<? extends Activity> launch() {
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
@@ -49,7 +54,7 @@ public final class AppHost {
         seen.accept(screen.get());
         while (!(screen.get() instanceof MainMenu)) {
             open.add(screen);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            idle(5);
             if (screen.get() instanceof AdActivity) {
                 screen.pause().stop().destroy();
             }

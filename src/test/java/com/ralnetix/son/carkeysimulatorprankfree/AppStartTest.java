@@ -5,22 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.ralnetix.son.carkeysimulatorprankfree.AppHost.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
-import android.os.Looper;
 
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
-import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.internal.ads.sg;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -43,10 +40,6 @@ public class AppStartTest {
     @Before
     public void boot() {
         AppHost.boot();
-    }
-
-    static void idle(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
     @Test
@@ -163,8 +156,7 @@ public class AppStartTest {
             manager.updateConsent(app, false);
             idle(1);
             assertEquals(c[2], ConsentHolder.consentState);
-            Bundle extras = manager.adRequest.a.e.getBundle(AdMobAdapter.class.getName());
-            assertEquals(c[3], extras == null ? null : extras.getString("npa"));
+            assertEquals(c[3], MainMenuTest.npa(manager.adRequest));
         }
     }
 

@@ -16,7 +16,6 @@ import android.view.View;
 
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
-import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.internal.ads.r6;
 import com.google.android.gms.internal.ads.sg;
@@ -236,7 +235,7 @@ public class MainActivityTest {
         open();
         idleMs(10);
         y1.g_2 banner = keys.adView;
-        assertEquals("1", banner.request.a.e.getBundle(AdMobAdapter.class.getName()).getString("npa"));
+        assertEquals("1", MainMenuTest.npa(banner.request));
         assertTrue(keys.adLayout.indexOfChild(banner) >= 0);
         assertNotNull(MainActivity.interstitialAd);
         controller.pause();

@@ -1,6 +1,7 @@
 package com.ralnetix.son.carkeysimulatorprankfree;
 
 import static org.junit.Assert.*;
+import static com.ralnetix.son.carkeysimulatorprankfree.AppHost.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,7 +19,6 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.internal.ads.sg;
 
-import java.time.Duration;
 import java.util.Locale;
 
 import org.junit.Before;
@@ -42,10 +42,6 @@ public class MainMenuTest {
     @Before
     public void boot() {
         AppHost.boot();
-    }
-
-    static void idle(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
     MainMenuWithAds menu(boolean languageChosen) {
