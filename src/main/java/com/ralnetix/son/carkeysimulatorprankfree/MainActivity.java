@@ -135,7 +135,10 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 						{
 							if (consentStatus == ConsentStatus.UNKNOWN)
 							{
+								Bundle extras = new Bundle();
+								extras.putString("npa", "1");
 								y1.e_2.a_2 adRequestBuilder = new y1.e_2.a_2();
+								adRequestBuilder.a(extras);
 								adRequest = new y1.e_2(adRequestBuilder);
 								if (adView != null) 
 								{
@@ -211,7 +214,6 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 		if(adView != null && !closed)
 		{
 			adView.a();
-			adView = null;
 			closed = true;
 
 		    try
@@ -225,6 +227,7 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 		    {
 		        e.printStackTrace();
 		    }
+		    adView = null;
 		}
 
 		super.onUserLeaveHint();

@@ -48,7 +48,7 @@ public final class MainMenuWithAds extends MainMenu {
                 e.toString();
                 e.printStackTrace();
             }
-        } else {
+        } else if (popupWindow != null) {
             popupWindow.isShowing();
         }
     }

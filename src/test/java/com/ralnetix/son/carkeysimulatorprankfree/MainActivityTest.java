@@ -255,6 +255,10 @@ public class MainActivityTest {
         assertNotNull(keys.adView);
         assertFalse(keys.closed);
         assertEquals(View.VISIBLE, keys.adLayout.getVisibility());
+        ConsentInformation.status = ConsentStatus.UNKNOWN;
+        keys.loadBannerAd();
+        idleMs(10);
+        assertEquals("1", MainMenuTest.npa(keys.adView.request));
         controller.pause().stop().destroy();
         assertNull(MainActivity.activeInstance);
     }

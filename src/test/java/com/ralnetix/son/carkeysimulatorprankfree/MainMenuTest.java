@@ -132,6 +132,7 @@ public class MainMenuTest {
     @Test
     public void exitPopupCancelClosesIt() {
         MainMenuWithAds menu = menu(true);
+        menu.dismissPopup();
         menu.onBackPressed();
         assertTrue(MainMenuWithAds.popupShowing && menu.popupWindow.isShowing());
         idle(0);
