@@ -18,22 +18,17 @@ public final class MainActivityRetryTask implements Runnable {
     public final void run() {
         if (activity.closed && !activity.inBack) {
             if (!AppOpenManager.adFailed) {
-                String tag = activity.logTag;
                 // Reposts itself with no cap until adFailed, inBack or closed changes.
                 handler.postDelayed(this, 1000);
                 return;
             }
 
             activity.closed = false;
-            String tag = activity.logTag;
             // A banner is loaded only if none exists yet.
             if (activity.adView == null) {
                 activity.adLayout.setVisibility(View.VISIBLE);
                 activity.loadBannerAd();
             }
-        } else {
-            boolean stopped = activity.inBack;
-            String tag = activity.logTag;
         }
         handler.removeCallbacks(this);
     }

@@ -16,7 +16,6 @@ public final class MainMenuPollTask implements Runnable {
         // AppOpenManager.adFailed is true, it stops waiting and falls back to a banner.
         if (menu.waitingForAppOpenAd && !menu.stopWaiting) {
             if (!AppOpenManager.adFailed) {
-                String tag = menu.logTag;
                 // Reposts itself with no cap until adFailed, stopWaiting or waitingForAppOpenAd
                 // changes.
                 handler.postDelayed(this, 1000);
@@ -24,15 +23,11 @@ public final class MainMenuPollTask implements Runnable {
             }
 
             menu.waitingForAppOpenAd = false;
-            String tag = menu.logTag;
             // A banner is loaded only if none exists yet.
             if (menu.bannerAdView == null) {
                 menu.bannerContainer.setVisibility(View.VISIBLE);
                 menu.loadBannerAd();
             }
-        } else {
-            boolean stopped = menu.stopWaiting;
-            String tag = menu.logTag;
         }
         handler.removeCallbacks(this);
     }

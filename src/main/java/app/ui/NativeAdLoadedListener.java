@@ -29,7 +29,7 @@ public final class NativeAdLoadedListener implements m2.b_2.c_2 {
         x1.a_2 styles = new x1.a_2();
         // The template is looked up inside view. If view holds no exitpop_native_ad, the loaded ad
         // is dropped without being shown.
-        TemplateView templateView = (TemplateView) view.findViewById(R.id.exitpop_native_ad);
+        TemplateView templateView = view.findViewById(R.id.exitpop_native_ad);
         if (templateView != null) {
             templateView.setVisibility(View.VISIBLE);
             templateView.setStyles(styles);

@@ -18,7 +18,7 @@ public class AboutUs extends Activity {
     public final void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         setContentView(R.layout.about_us);
-        aboutText = (TextView) findViewById(R.id.tvAboutUs);
+        aboutText = findViewById(R.id.tvAboutUs);
         String aboutMessage = "Acknowledgement: \n" +
                 "Developed By Brightleaf Apps \n\nApplication Author: J. Sample\n       " +
                 " \nIllustrations designed by: \nFreepik.com\n\nPlease forward all feedback to: \nfeedback@brightleaf.example\n\n© 2015-2023 Brightleaf Apps\n       All Rights Reserved";

@@ -16,11 +16,9 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.google.ads.consent.ConsentInfoUpdateListener;
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
-import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.internal.ads.sg;
 
 import java.util.Date;
-import java.util.Objects;
 
 import app.ui.ScreenStateReceiver;
 
@@ -100,7 +98,6 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        activity.toString();
         // Consent is refreshed only for activities whose name contains "Splash" or "MainMenu". For
         // Splash, ready is false, so no ad load follows.
         if (!activity.toString().contains("Splash") && !activity.toString().contains("MainMenu")) {
@@ -116,31 +113,26 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     public void onActivitySaveInstanceState (Activity activity, Bundle outState) {
         // Saving instance state marks the app as background until the next ON_START.
         MyApplication.isForeground=false;
-        activity.toString();
     }
 
 
     @Override
     public void onActivityStopped(Activity activity) {
-        activity.toString();
     }
 
 
     @Override
     public void onActivityPaused (Activity activity) {
-        activity.toString();
     }
 
 
     @Override
     public void onActivityResumed(Activity activity) {
-        activity.toString();
         currentActivity = activity;
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        activity.toString();
         // The start of an AdActivity clears adFailed, and its destruction sets it.
         if (activity.toString().contains("AdActivity")){adFailed=false;}
         if (!isShowingAd) {
@@ -151,7 +143,6 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        activity.toString();
         if (activity.toString().contains("AdActivity")){adFailed=true;}
         // Any destroyed activity clears currentActivity, so onStart may pass null.
         currentActivity = null;
@@ -246,9 +237,6 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         // defaultAdRequest is final and fixed here. Later consent updates change adRequest, not
         // the request loadAd uses.
         if(adRequest!=null) {
-            Bundle bundle =
-                    adRequest.a.e.getBundle(AdMobAdapter.class.getName());
-            Objects.toString(bundle);
             defaultAdRequest = adRequest;
         } else
         {

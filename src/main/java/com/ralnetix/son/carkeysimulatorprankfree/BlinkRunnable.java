@@ -20,7 +20,6 @@ public final class BlinkRunnable implements Runnable {
         if (fragment.pressLoop) {
             if (!fragment.curl) {
                 fragment.skin.setBackgroundResource(R.drawable.twobottompressed);
-                fragment.rootView.getContext();
                 MainActivity.vibrate(100);
                 fragment.curl = true;
             } else {

@@ -1,7 +1,5 @@
 package com.ralnetix.son.carkeysimulatorprankfree;
 
-import java.util.Objects;
-
 /**
  * Global consent state. It is null until setConsentState is first called, so readers must handle
  * null.
@@ -18,6 +16,5 @@ public final class ConsentHolder {
 
     public static void setConsentState(PersonalisationState state){
         consentState = state;
-        Objects.toString(state);
     }
 }

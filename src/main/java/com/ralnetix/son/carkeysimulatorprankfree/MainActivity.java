@@ -22,7 +22,6 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
@@ -52,7 +51,7 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 	public final CopyrightNotifier copyrightNotifier = new CopyrightNotifier();
 	public ConsentInformation consentInformation;
 
-	public final String logTag = "OpenAppAds..MainMenu..";
+	public final String TAG = "OpenAppAds..MainMenu..";
 	/**
 	 * Static. onCreate sets it and onDestroy clears it.
 	 */
@@ -379,15 +378,15 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 		public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)  {
 		
 			rootView = inflater.inflate(R.layout.fragment_a, container, false);
-			skin = (LinearLayout) rootView.findViewById(R.id.oneskin);
-			topButton = (Button) rootView.findViewById(R.id.onetopbutton);
-			middleButton = (Button) rootView.findViewById(R.id.onemiddlebutton);
-			bottomButton = (Button) rootView.findViewById(R.id.onebottombutton);
+			skin = rootView.findViewById(R.id.oneskin);
+			topButton = rootView.findViewById(R.id.onetopbutton);
+			middleButton = rootView.findViewById(R.id.onemiddlebutton);
+			bottomButton = rootView.findViewById(R.id.onebottombutton);
 			
-			ImageButton backBtnA = (ImageButton) rootView.findViewById(R.id.fa_bb);
+			ImageButton backBtnA = rootView.findViewById(R.id.fa_bb);
 			backBtnA.setOnClickListener(new ActionOneListenerA());
 			
-			ImageButton forwardBtnA = (ImageButton) rootView.findViewById(R.id.fa_fb);
+			ImageButton forwardBtnA = rootView.findViewById(R.id.fa_fb);
 			forwardBtnA.setOnClickListener(new AdActionListenerA());
 	        
 	        //Layout Functions
@@ -526,7 +525,6 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 	    		
 	    		else if (event.getAction() == MotionEvent.ACTION_UP)
 	    		{
-	    			rootView.getContext();
 	    			vibrate(0);
 	    			
 		    		if (pressLoop) 
@@ -552,7 +550,6 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 	    		}
 	    		else if (event.getAction() == MotionEvent.ACTION_UP)
 		    	{
-					rootView.getContext();
 					vibrate(0);
 
 					if (pressLoop)
@@ -577,7 +574,6 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 	    		}
 	    		else if(event.getAction() == MotionEvent.ACTION_UP)
 		    	{
-					rootView.getContext();
 					vibrate(0);
 
 					if (pressLoop)
@@ -625,16 +621,16 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 		@Override
 		public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 			rootView = inflater.inflate(R.layout.fragment_b, container, false);
-			skin = (LinearLayout) rootView.findViewById(R.id.twoskin);
-			topButton = (Button) rootView.findViewById(R.id.twotopbutton);
-			leftMiddleButton = (Button) rootView.findViewById(R.id.twoleftmiddlebutton);
-			rightMiddleButton = (Button) rootView.findViewById(R.id.tworightmiddlebutton);
-			bottomButton = (Button) rootView.findViewById(R.id.twobottombutton);
+			skin = rootView.findViewById(R.id.twoskin);
+			topButton = rootView.findViewById(R.id.twotopbutton);
+			leftMiddleButton = rootView.findViewById(R.id.twoleftmiddlebutton);
+			rightMiddleButton = rootView.findViewById(R.id.tworightmiddlebutton);
+			bottomButton = rootView.findViewById(R.id.twobottombutton);
 			
-			ImageButton backBtnB = (ImageButton) rootView.findViewById(R.id.fb_bb);
+			ImageButton backBtnB = rootView.findViewById(R.id.fb_bb);
 			backBtnB.setOnClickListener(new ActionOneListenerB());
 			
-			ImageButton forwardBtnB = (ImageButton) rootView.findViewById(R.id.fb_fb);
+			ImageButton forwardBtnB = rootView.findViewById(R.id.fb_fb);
 			forwardBtnB.setOnClickListener(new AdActionListenerB());
 	        
 	        //Layout Functions
@@ -734,7 +730,6 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 			
 				else if (event.getAction() == MotionEvent.ACTION_UP)
 				{
-					rootView.getContext();
 					vibrate(0);
 					
 		    		if (pressLoop)
@@ -760,7 +755,6 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 	    		
 	    		else if (event.getAction() == MotionEvent.ACTION_UP)
 		    	{
-	    			rootView.getContext();
 	    			vibrate(0);
 	    			
 		    		if (pressLoop)
@@ -791,7 +785,6 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 					
 				}
 				else if (event.getAction() == MotionEvent.ACTION_UP) {
-					rootView.getContext();
 					vibrate(0);
 					
 		    		if (pressLoop)
@@ -904,15 +897,15 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 		public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) 
 		{
 			this.rootView = inflater.inflate(R.layout.fragment_d, container, false);
-			skin = (LinearLayout) rootView.findViewById(R.id.fourskin);
-			leftButton = (Button) rootView.findViewById(R.id.fourleftbutton);
-			topButton = (Button) rootView.findViewById(R.id.fourtopbutton);
-			rightButton = (Button) rootView.findViewById(R.id.fourrightbutton);
+			skin = rootView.findViewById(R.id.fourskin);
+			leftButton = rootView.findViewById(R.id.fourleftbutton);
+			topButton = rootView.findViewById(R.id.fourtopbutton);
+			rightButton = rootView.findViewById(R.id.fourrightbutton);
 			
-			ImageButton backBtnD = (ImageButton) rootView.findViewById(R.id.fd_bb);
+			ImageButton backBtnD = rootView.findViewById(R.id.fd_bb);
 			backBtnD.setOnClickListener(new ActionOneListenerC());
 			
-			ImageButton forwardBtnD = (ImageButton) rootView.findViewById(R.id.fd_fb);
+			ImageButton forwardBtnD = rootView.findViewById(R.id.fd_fb);
 			forwardBtnD.setOnClickListener(new AdActionListenerC());
 	        
 	        //Layout Functions
@@ -993,7 +986,6 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 			
 				else if (event.getAction() == MotionEvent.ACTION_UP)
 				{
-					rootView.getContext();
 					vibrate(0);
 
 		    		if (pressLoop)
@@ -1016,7 +1008,6 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 	    		}
 			
 				else if (event.getAction() == MotionEvent.ACTION_UP) {
-					rootView.getContext();
 					vibrate(0);
 
 		    		if (pressLoop) {
@@ -1048,7 +1039,6 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 
 	    		}
 	    		else if(event.getAction() == MotionEvent.ACTION_UP) {
-		    		rootView.getContext();
 		    		vibrate(0);
 
 		    		if (pressLoop) {
@@ -1125,15 +1115,15 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 		@Override
 		public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 			rootView = inflater.inflate(R.layout.fragment_e, container, false);
-			skin = (LinearLayout) rootView.findViewById(R.id.fiveskin);
-			topButton = (Button) rootView.findViewById(R.id.fivetopbutton);
-			middleButton = (Button) rootView.findViewById(R.id.fivemiddlebutton);
-			bottomButton = (Button) rootView.findViewById(R.id.fivebottombutton);
+			skin = rootView.findViewById(R.id.fiveskin);
+			topButton = rootView.findViewById(R.id.fivetopbutton);
+			middleButton = rootView.findViewById(R.id.fivemiddlebutton);
+			bottomButton = rootView.findViewById(R.id.fivebottombutton);
 			
-			ImageButton backBtnE = (ImageButton) rootView.findViewById(R.id.fe_bb);
+			ImageButton backBtnE = rootView.findViewById(R.id.fe_bb);
 			backBtnE.setOnClickListener(new ActionOneListenerD());
 			
-			ImageButton forwardBtnE = (ImageButton) rootView.findViewById(R.id.fe_fb);
+			ImageButton forwardBtnE = rootView.findViewById(R.id.fe_fb);
 			forwardBtnE.setOnClickListener(new AdActionListenerD());
 	        
 	        //Layout Functions
@@ -1215,7 +1205,6 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 			
 				else if (event.getAction() == MotionEvent.ACTION_UP) 
 				{
-					rootView.getContext();
 					vibrate(0);
 					
 		    		if (pressLoop)
@@ -1242,7 +1231,6 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 					}
 				else if (event.getAction() == MotionEvent.ACTION_UP) 
 				{
-					rootView.getContext();
 					vibrate(0);
 
 		    		if (pressLoop)
@@ -1269,7 +1257,6 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 				}  
 				else if (event.getAction() == MotionEvent.ACTION_UP) 
 				{
-					rootView.getContext();
 					vibrate(0);
 					
 		    		if (pressLoop) 
@@ -1348,16 +1335,16 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 		@Override
 		public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 			rootView = inflater.inflate(R.layout.fragment_f, container, false);
-			skin = (LinearLayout) rootView.findViewById(R.id.sixskin);
-			leftTopButton = (Button) rootView.findViewById(R.id.sixlefttopbutton);
-			rightTopButton = (Button) rootView.findViewById(R.id.sixrighttopbutton);
-			leftBottomButton = (Button) rootView.findViewById(R.id.sixleftbottombutton);
-			rightBottomButton = (Button) rootView.findViewById(R.id.sixrightbottombutton);
+			skin = rootView.findViewById(R.id.sixskin);
+			leftTopButton = rootView.findViewById(R.id.sixlefttopbutton);
+			rightTopButton = rootView.findViewById(R.id.sixrighttopbutton);
+			leftBottomButton = rootView.findViewById(R.id.sixleftbottombutton);
+			rightBottomButton = rootView.findViewById(R.id.sixrightbottombutton);
 			
-			ImageButton backBtnF = (ImageButton) rootView.findViewById(R.id.ff_bb);
+			ImageButton backBtnF = rootView.findViewById(R.id.ff_bb);
 			backBtnF.setOnClickListener(new ActionOneListenerE());
 			
-			ImageButton forwardBtnF = (ImageButton) rootView.findViewById(R.id.ff_fb);
+			ImageButton forwardBtnF = rootView.findViewById(R.id.ff_fb);
 			forwardBtnF.setOnClickListener(new AdActionListenerA());
 	        
 	        //Layout Functions
@@ -1424,7 +1411,6 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 			
 				else if (event.getAction() == MotionEvent.ACTION_UP)
 				{
-					rootView.getContext();
 					vibrate(0);
 					
 		    		if (pressLoop)
@@ -1449,7 +1435,6 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 			
 				else if (event.getAction() == MotionEvent.ACTION_UP)
 				{
-					rootView.getContext();
 					vibrate(0);
 					
 		    		if (pressLoop)
@@ -1502,7 +1487,6 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 				}
 	    		else if(event.getAction() == MotionEvent.ACTION_UP)
 		    	{
-					rootView.getContext();
 					vibrate(0);
 
 					if (pressLoop) {
@@ -1611,13 +1595,13 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 		@Override
 		public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 			this.rootView = inflater.inflate(R.layout.fragment_g, container, false);
-			skinLayout = (LinearLayout) rootView.findViewById(R.id.sevenskin);
-			veryTopButton = (ImageButton) rootView.findViewById(R.id.sevenverytopbutton);
-			topButton = (Button) rootView.findViewById(R.id.seventopbutton);
-			middleButton = (Button) rootView.findViewById(R.id.sevenmiddlebutton);
-			bottomButton = (Button) rootView.findViewById(R.id.sevenbottombutton);
+			skinLayout = rootView.findViewById(R.id.sevenskin);
+			veryTopButton = rootView.findViewById(R.id.sevenverytopbutton);
+			topButton = rootView.findViewById(R.id.seventopbutton);
+			middleButton = rootView.findViewById(R.id.sevenmiddlebutton);
+			bottomButton = rootView.findViewById(R.id.sevenbottombutton);
 			
-			ImageButton backBtnG = (ImageButton) rootView.findViewById(R.id.fg_bb);
+			ImageButton backBtnG = rootView.findViewById(R.id.fg_bb);
 			backBtnG.setOnClickListener(new ActionOneListenerA());
 	        
 	        //Layout Functions
@@ -1692,7 +1676,6 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 	    		
 				else if (event.getAction() == MotionEvent.ACTION_UP)
 				{
-	    			rootView.getContext();
 	    			vibrate(0);
 	    			
 		    		if (pressLoop)
@@ -1716,7 +1699,6 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 	    		
 	    		else if(event.getAction() == MotionEvent.ACTION_UP)
 		    	{
-	    			rootView.getContext();
 	    			vibrate(0);
 	    			
 		    		if (pressLoop)
@@ -1749,7 +1731,6 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 	    		
 	    		else if(event.getAction() == MotionEvent.ACTION_UP)
 		    	{
-	    			rootView.getContext();
 	    			vibrate(0);
 	    			
 		    		if (pressLoop) 
@@ -1773,7 +1754,6 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 				}
 	    		else if(event.getAction() == MotionEvent.ACTION_UP)
 		    	{
-	    			rootView.getContext();
 	    			vibrate(0);
 	    			
 		    		if (pressLoop)
@@ -1864,16 +1844,16 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 		@Override
 		public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 			this.rootView = inflater.inflate(R.layout.fragment_h, container, false);
-			skinLayoutEight = (LinearLayout) rootView.findViewById(R.id.eightskin);
-			veryTopButtonEight = (ImageButton) rootView.findViewById(R.id.eightverytopbutton);
-			topButton = (Button) rootView.findViewById(R.id.eighttopbutton);
-			middleButton = (Button) rootView.findViewById(R.id.eightmiddlebutton);
-			bottomButton = (Button) rootView.findViewById(R.id.eightbottombutton);
+			skinLayoutEight = rootView.findViewById(R.id.eightskin);
+			veryTopButtonEight = rootView.findViewById(R.id.eightverytopbutton);
+			topButton = rootView.findViewById(R.id.eighttopbutton);
+			middleButton = rootView.findViewById(R.id.eightmiddlebutton);
+			bottomButton = rootView.findViewById(R.id.eightbottombutton);
 			
-			ImageButton backBtnH = (ImageButton) rootView.findViewById(R.id.fh_bb);
+			ImageButton backBtnH = rootView.findViewById(R.id.fh_bb);
 			backBtnH.setOnClickListener(new ActionOneListenerA());
 			
-			ImageButton forwardBtnH = (ImageButton) rootView.findViewById(R.id.fh_fb);
+			ImageButton forwardBtnH = rootView.findViewById(R.id.fh_fb);
 			forwardBtnH.setOnClickListener(new AdActionListenerA());
 	        
 	        //Layout Functions
@@ -1946,7 +1926,6 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 			
 				else if (event.getAction() == MotionEvent.ACTION_UP) 
 				{
-	    			rootView.getContext();
 	    			vibrate(0);
 	    			
 		    		if (pressLoop)
@@ -1970,7 +1949,6 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 			
 				else if (event.getAction() == MotionEvent.ACTION_UP) 
 				{
-	    			rootView.getContext();
 	    			vibrate(0);
 	    			
 		    		if (pressLoop)
@@ -2003,7 +1981,6 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 				}
 	    		else if(event.getAction() == MotionEvent.ACTION_UP)
 		    	{
-	    			rootView.getContext();
 	    			vibrate(0);
 	    			
 		    		if (pressLoop)
@@ -2027,7 +2004,6 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 				}
 	    		else if(event.getAction() == MotionEvent.ACTION_UP)
 		    	{
-	    			rootView.getContext();
 	    			vibrate(0);
 	    			
 		    		if (pressLoop)
@@ -2119,8 +2095,6 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 		adRequest = new y1.e_2(adRequestBuilder);
 		consentInformation = ConsentInformation.getInstance(this);
 
-		getApplicationContext().getPackageName();
-		RelativeLayout anchorLayout = findViewById(R.id.anchor);
 			
 		//banner ad
 		adLayout = findViewById(R.id.ma_ad_view_container);
@@ -2139,7 +2113,7 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 		//ViewPager and its adapters use support library
 		pagerAdapter = new KeyPagerAdapter(getSupportFragmentManager());
 		
-		mainPager = (CustomViewPager) findViewById(R.id.pager);
+		mainPager = findViewById(R.id.pager);
 		mainPager.setAdapter(pagerAdapter);
 		
 		r6.w = true;

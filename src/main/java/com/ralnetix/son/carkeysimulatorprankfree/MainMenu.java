@@ -31,7 +31,6 @@ public class MainMenu extends Activity {
     public static boolean popupClosed = false;
     public static boolean movedToBack = false;
 
-    public final String logTag = "OpenAppAds..MainMenu..";
     public MainMenuWithAds adsMenu;
     public Dialog dialog;
     public y1.g_2 bannerAdView;

@@ -45,11 +45,8 @@ public final class MainMenuWithAds extends MainMenu {
                 popupWindow.dismiss(); // Dismiss the PopupWindow.
                 popupShowing = false;
             } catch (Exception e) {
-                e.toString();
                 e.printStackTrace();
             }
-        } else if (popupWindow != null) {
-            popupWindow.isShowing();
         }
     }
 }
