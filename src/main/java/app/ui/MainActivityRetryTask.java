@@ -16,14 +16,14 @@ public final class MainActivityRetryTask implements Runnable {
 
     @Override
     public final void run() {
-        if (activity.closed && !activity.inBack) {
+        if (activity.waitingForAppOpenAd && !activity.inBack) {
             if (!AppOpenManager.adFailed) {
-                // Reposts itself with no cap until adFailed, inBack or closed changes.
+                // Reposts itself with no cap until adFailed, inBack or waitingForAppOpenAd changes.
                 handler.postDelayed(this, 1000);
                 return;
             }
 
-            activity.closed = false;
+            activity.waitingForAppOpenAd = false;
             // A banner is loaded only if none exists yet.
             if (activity.adView == null) {
                 activity.adLayout.setVisibility(View.VISIBLE);

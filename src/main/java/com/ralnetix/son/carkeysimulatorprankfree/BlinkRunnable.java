@@ -16,20 +16,20 @@ public final class BlinkRunnable implements Runnable {
     public void run() {
         MainActivity.TwoButtonFragment fragment = owner;
         // The loop reposts itself only while playing. Once stopped, it blanks the skin and resets
-        // curl and blinked.
+        // blink and blinked.
         if (fragment.pressLoop) {
-            if (!fragment.curl) {
+            if (!fragment.blink) {
                 fragment.skin.setBackgroundResource(R.drawable.twobottompressed);
                 MainActivity.vibrate(100);
-                fragment.curl = true;
+                fragment.blink = true;
             } else {
                 fragment.skin.setBackgroundResource(R.drawable.blank);
-                fragment.curl = false;
+                fragment.blink = false;
             }
-            MainActivity.TwoButtonFragment.myHandler.postDelayed(this, 100);
+            MainActivity.TwoButtonFragment.delayHandler.postDelayed(this, 100);
         } else {
             fragment.skin.setBackgroundResource(R.drawable.blank);
-            fragment.curl = false;
+            fragment.blink = false;
             fragment.blinked = 0;
         }
     }

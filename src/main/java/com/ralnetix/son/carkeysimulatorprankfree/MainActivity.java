@@ -66,10 +66,10 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 	public FrameLayout adLayout;
 	public int clickCount = 0;
 	/**
-	 * Set once the banner has been torn down in onUserLeaveHint. Nothing in this class sets it
-	 * back.
+	 * Set once the banner has been torn down in onUserLeaveHint, until MainActivityRetryTask sees
+	 * the app-open ad done and clears it.
 	 */
-	public boolean closed = false;
+	public boolean waitingForAppOpenAd = false;
 	/**
 	 * True from the moment of leaving, going back or being destroyed until the next onResume.
 	 */
@@ -208,18 +208,18 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 	{
 		inBack = true;
 
-		// closed makes this teardown run only once per activity instance. adView then stays null
-		// until loadBanner builds a new one.
-		if(adView != null && !closed)
+		// waitingForAppOpenAd makes this teardown run only once until it is cleared. adView then
+		// stays null until loadBannerAd builds a new one.
+		if(adView != null && !waitingForAppOpenAd)
 		{
 			adView.a();
-			closed = true;
+			waitingForAppOpenAd = true;
 
 		    try
 		    {
 		        adLayout.removeView(adView);
 		        // The container is hidden rather than removed, so the INVISIBLE check in
-		        // loadBanner can show it again.
+		        // loadBannerAd can show it again.
 		        adLayout.setVisibility(View.INVISIBLE);
 		    }
 		    catch(Exception e)
@@ -238,11 +238,11 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 		// inBack is cleared before the retry task is posted.
 		inBack = false;
 		//resume tasks needing this
-		Handler myHandler3 = new Handler();
-		MainActivityRetryTask mSomeTask = new MainActivityRetryTask(this,myHandler3);
+		Handler retryHandler = new Handler();
+		MainActivityRetryTask retryTask = new MainActivityRetryTask(this,retryHandler);
 		// The task runs 1000 ms later on this thread's looper. A new one is posted on every
 		// resume, and onPause removes none.
-		myHandler3.postDelayed(mSomeTask, 1000);
+		retryHandler.postDelayed(retryTask, 1000);
 
 		super.onResume();
 		if(adView != null)
@@ -466,8 +466,8 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
     	// resets the count while the older runnable keeps advancing it as well, so both stop as
     	// soon as it reaches 4.
     	blinked = 0;
-    	Handler myHandler3 = new Handler();
-    	Runnable mSomeTask = new Runnable()
+    	Handler blinkHandler = new Handler();
+    	Runnable blinkTask = new Runnable()
     			{
     			     @Override
     			     public final void run()
@@ -491,11 +491,11 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
     			    			 blink = false;
     			    		 }
     			    		 blinked++;
-    			    		 myHandler3.postDelayed(this, 75);
+    			    		 blinkHandler.postDelayed(this, 75);
     			    	 }
     			     }
     			};
-    			myHandler3.postDelayed(mSomeTask, 50);
+    			blinkHandler.postDelayed(blinkTask, 50);
     }
 
 	 @Override
@@ -604,7 +604,7 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 	{
 		public static MediaPlayer myMediaPlayer;
 
-		public static Handler myHandler;
+		public static Handler delayHandler;
 
 		public static int beepSound;
 		public static int oneBeepSound;
@@ -669,8 +669,8 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 	    {
 
 	    	blinked = 0;
-	    	Handler myHandler3 = new Handler();
-	    	Runnable mSomeTask = new Runnable()
+	    	Handler blinkHandler = new Handler();
+	    	Runnable blinkTask = new Runnable()
 	    	{
 	    		@Override
 	    		public final void run()
@@ -678,22 +678,22 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 	    			if (blinked < 4)
 	    			{
 	    				//Check for initial case to get correct image
-	    				if (!curl) {
+	    				if (!blink) {
 	    					skin.setBackgroundResource(R.drawable.twobottompressed);
-	    					curl = true;
+	    					blink = true;
 	    					if (blinked == 3)
 	    						skin.setBackgroundResource(R.drawable.blank);
 	    				}
-	    				else if(curl) {
+	    				else if(blink) {
 	    					skin.setBackgroundResource(R.drawable.blank);
-	    					curl = false;
+	    					blink = false;
 	    				}
 	    				blinked++;
-	    				myHandler3.postDelayed(this, 75);
+	    				blinkHandler.postDelayed(this, 75);
 	    			}
 	    		}
 	    	};
-	    	myHandler3.postDelayed(mSomeTask, 50);
+	    	blinkHandler.postDelayed(blinkTask, 50);
 	    }
 
 		public int blinked = 0;
@@ -702,7 +702,7 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 
 		public boolean pressLoop = false;
 
-		public boolean curl = false;
+		public boolean blink = false;
 
 		@Override
 		public final boolean onTouch(View v,MotionEvent event)
@@ -808,11 +808,11 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 	    			{
 						playSound(rootView.getContext(),alarmSound);
 						
-						myHandler = new Handler();
+						delayHandler = new Handler();
 	    		    	// The BlinkRunnable receives this fragment and first runs 50 ms after the
 	    		    	// alarm starts. The handler is kept in a static field.
-	    		    	Runnable mSomeTask = new BlinkRunnable(this);
-	    		    	myHandler.postDelayed(mSomeTask, 50);
+	    		    	Runnable blinkTask = new BlinkRunnable(this);
+	    		    	delayHandler.postDelayed(blinkTask, 50);
 	    			
 	    			}
 	    			else {
@@ -933,8 +933,8 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 		public boolean blink = false;
 		 public final void startBlink() {
 		    	blinked = 0;
-		    	Handler myHandler3 = new Handler();
-		    	Runnable mSomeTask = new Runnable()
+		    	Handler blinkHandler = new Handler();
+		    	Runnable blinkTask = new Runnable()
 		    			{
 		    			     @Override
 		    			     public final void run()
@@ -954,11 +954,11 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 		    			    			 blink = false;
 		    			    		 }
 		    			    		 blinked++;
-		    			    		 myHandler3.postDelayed(this, 75);
+		    			    		 blinkHandler.postDelayed(this, 75);
 		    			    	 }
 		    			     }
 		    			};
-		    			myHandler3.postDelayed(mSomeTask, 50);
+		    			blinkHandler.postDelayed(blinkTask, 50);
 		    }
 
 		public int blinked = 0;
@@ -1152,8 +1152,8 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 
 		 public final void startBlink() {
 		    	blinked = 0;
-		    	Handler myHandler3 = new Handler();
-		    	Runnable mSomeTask = new Runnable()
+		    	Handler blinkHandler = new Handler();
+		    	Runnable blinkTask = new Runnable()
 		    			{
 		    			     @Override
 		    			     public final void run()
@@ -1173,11 +1173,11 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 		    			    			 blink = false;
 		    			    		 }
 		    			    		 blinked++;
-		    			    		 myHandler3.postDelayed(this, 75);
+		    			    		 blinkHandler.postDelayed(this, 75);
 		    			    	 }
 		    			     }
 		    			};
-		    			myHandler3.postDelayed(mSomeTask, 50);
+		    			blinkHandler.postDelayed(blinkTask, 50);
 		    }
 
 		public int blinked = 0;
@@ -1513,8 +1513,8 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 	    public boolean blink = false;
 	    public final void startBlink() {
 	    	blinked = 0;
-	    	Handler myHandler3 = new Handler();
-	    	Runnable mSomeTask = new Runnable()
+	    	Handler blinkHandler = new Handler();
+	    	Runnable blinkTask = new Runnable()
 	    			{
 	    			     @Override
 	    			     public final void run()
@@ -1534,11 +1534,11 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 	    			    			 blink = false;
 	    			    		 }
 	    			    		 blinked++;
-	    			    		 myHandler3.postDelayed(this, 75);
+	    			    		 blinkHandler.postDelayed(this, 75);
 	    			    	 }
 	    			     }
 	    			};
-	    			myHandler3.postDelayed(mSomeTask, 50);
+	    			blinkHandler.postDelayed(blinkTask, 50);
 	    }
 
 		public int blinked = 0;
@@ -1789,8 +1789,8 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 	    
 	    public final void startBlink() {
 	    	blinked = 0;
-	    	Handler myHandler3 = new Handler();
-	    	Runnable mSomeTask = new Runnable()
+	    	Handler blinkHandler = new Handler();
+	    	Runnable blinkTask = new Runnable()
 	    			{
 	    			     @Override
 	    			     public final void run()
@@ -1810,11 +1810,11 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 	    			    			 blink = false;
 	    			    		 }
 	    			    		 blinked++;
-	    			    		 myHandler3.postDelayed(this, 75);
+	    			    		 blinkHandler.postDelayed(this, 75);
 	    			    	 }
 	    			     }
 	    			};
-	    			myHandler3.postDelayed(mSomeTask, 50);
+	    			blinkHandler.postDelayed(blinkTask, 50);
 	    }
 
 		public boolean middlePressed = false;
@@ -2040,8 +2040,8 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 	    
 	    public final void startBlink() {
 	    	blinked = 0;
-	    	Handler myHandler3 = new Handler();
-	    	Runnable mSomeTask = new Runnable()
+	    	Handler blinkHandler = new Handler();
+	    	Runnable blinkTask = new Runnable()
 	    			{
 	    			     @Override
 	    			     public final void run()
@@ -2061,11 +2061,11 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 	    			    			 blink = false;
 	    			    		 }
 	    			    		 blinked++;
-	    			    		 myHandler3.postDelayed(this, 75);
+	    			    		 blinkHandler.postDelayed(this, 75);
 	    			    	 }
 	    			     }
 	    			};
-	    			myHandler3.postDelayed(mSomeTask, 50);
+	    			blinkHandler.postDelayed(blinkTask, 50);
 	    }
 
 		public boolean middlePressed = false;
@@ -2091,7 +2091,7 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 		// Create an ad request.
 		y1.e_2.a_2 adRequestBuilder = new y1.e_2.a_2();
 		// This first request has no consent extras and is used only for the interstitial load
-		// below. The loadBanner callbacks replace it.
+		// below. The loadBannerAd callbacks replace it.
 		adRequest = new y1.e_2(adRequestBuilder);
 		consentInformation = ConsentInformation.getInstance(this);
 

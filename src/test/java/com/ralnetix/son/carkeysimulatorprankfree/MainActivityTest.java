@@ -245,7 +245,7 @@ public class MainActivityTest {
 
         controller.userLeaving().pause().stop();
         assertNull(keys.adView);
-        assertTrue(banner.destroyed && keys.closed);
+        assertTrue(banner.destroyed && keys.waitingForAppOpenAd);
         assertEquals(View.INVISIBLE, keys.adLayout.getVisibility());
         controller.restart().resume();
         idleMs(3000);
@@ -253,7 +253,7 @@ public class MainActivityTest {
         AppOpenManager.adFailed = true;
         idleMs(1000);
         assertNotNull(keys.adView);
-        assertFalse(keys.closed);
+        assertFalse(keys.waitingForAppOpenAd);
         assertEquals(View.VISIBLE, keys.adLayout.getVisibility());
         ConsentInformation.status = ConsentStatus.UNKNOWN;
         keys.loadBannerAd();
