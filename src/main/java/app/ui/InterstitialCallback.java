@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.util.Log;
+import android.view.View;
 
 import com.google.android.gms.internal.ads.r6;
 import com.google.android.gms.internal.ads.sg;
@@ -13,7 +14,7 @@ public final class InterstitialCallback extends androidx.activity.result.c_2 {
     public final void a() {
         sg.s = false;
         Log.d("TAG", "The ad was dismissed.");
-        MainActivity.mainPager.b(2);
+        MainActivity.mainPager.turnPage(View.FOCUS_FORWARD);
         // A new interstitial is requested only while r6.u is below 12. At 12 or more, none is
         // loaded.
         if(r6.u<12){

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * The key pages' pager. The back and forward buttons page it through b.
+ * The key pages' pager. The back and forward buttons page it through turnPage.
  */
 public class CustomViewPager extends ViewPager {
 
@@ -16,10 +16,10 @@ public class CustomViewPager extends ViewPager {
     }
 
     /**
-     * View.FOCUS_BACKWARD (1) goes one page back, View.FOCUS_FORWARD (2) one page forward. It
+     * View.FOCUS_BACKWARD goes one page back, View.FOCUS_FORWARD one page forward. It
      * pages whatever has focus, so a page full of buttons pages too.
      */
-    public final void b(int direction) {
+    public final void turnPage(int direction) {
         setCurrentItem(getCurrentItem() + (direction == View.FOCUS_FORWARD ? 1 : -1), true);
     }
 }

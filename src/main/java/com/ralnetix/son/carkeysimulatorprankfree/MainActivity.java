@@ -384,10 +384,10 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 			bottomButton = rootView.findViewById(R.id.onebottombutton);
 			
 			ImageButton backBtnA = rootView.findViewById(R.id.fa_bb);
-			backBtnA.setOnClickListener(new ActionOneListenerA());
+			backBtnA.setOnClickListener(new BackButtonListenerA());
 			
 			ImageButton forwardBtnA = rootView.findViewById(R.id.fa_fb);
-			forwardBtnA.setOnClickListener(new AdActionListenerA());
+			forwardBtnA.setOnClickListener(new ForwardButtonListenerA());
 	        
 	        //Layout Functions
 	        if(topButton != null)
@@ -628,10 +628,10 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 			bottomButton = rootView.findViewById(R.id.twobottombutton);
 			
 			ImageButton backBtnB = rootView.findViewById(R.id.fb_bb);
-			backBtnB.setOnClickListener(new ActionOneListenerB());
+			backBtnB.setOnClickListener(new BackButtonListenerB());
 			
 			ImageButton forwardBtnB = rootView.findViewById(R.id.fb_fb);
-			forwardBtnB.setOnClickListener(new AdActionListenerB());
+			forwardBtnB.setOnClickListener(new ForwardButtonListenerB());
 	        
 	        //Layout Functions
 	        if(topButton != null)
@@ -903,10 +903,10 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 			rightButton = rootView.findViewById(R.id.fourrightbutton);
 			
 			ImageButton backBtnD = rootView.findViewById(R.id.fd_bb);
-			backBtnD.setOnClickListener(new ActionOneListenerC());
+			backBtnD.setOnClickListener(new BackButtonListenerC());
 			
 			ImageButton forwardBtnD = rootView.findViewById(R.id.fd_fb);
-			forwardBtnD.setOnClickListener(new AdActionListenerC());
+			forwardBtnD.setOnClickListener(new ForwardButtonListenerC());
 	        
 	        //Layout Functions
 	        if(leftButton != null)
@@ -1121,10 +1121,10 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 			bottomButton = rootView.findViewById(R.id.fivebottombutton);
 			
 			ImageButton backBtnE = rootView.findViewById(R.id.fe_bb);
-			backBtnE.setOnClickListener(new ActionOneListenerD());
+			backBtnE.setOnClickListener(new BackButtonListenerD());
 			
 			ImageButton forwardBtnE = rootView.findViewById(R.id.fe_fb);
-			forwardBtnE.setOnClickListener(new AdActionListenerD());
+			forwardBtnE.setOnClickListener(new ForwardButtonListenerD());
 	        
 	        //Layout Functions
 	        if(topButton != null)
@@ -1342,10 +1342,10 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 			rightBottomButton = rootView.findViewById(R.id.sixrightbottombutton);
 			
 			ImageButton backBtnF = rootView.findViewById(R.id.ff_bb);
-			backBtnF.setOnClickListener(new ActionOneListenerE());
+			backBtnF.setOnClickListener(new BackButtonListenerE());
 			
 			ImageButton forwardBtnF = rootView.findViewById(R.id.ff_fb);
-			forwardBtnF.setOnClickListener(new AdActionListenerA());
+			forwardBtnF.setOnClickListener(new ForwardButtonListenerA());
 	        
 	        //Layout Functions
 	        if(leftTopButton != null)
@@ -1602,7 +1602,7 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 			bottomButton = rootView.findViewById(R.id.sevenbottombutton);
 			
 			ImageButton backBtnG = rootView.findViewById(R.id.fg_bb);
-			backBtnG.setOnClickListener(new ActionOneListenerA());
+			backBtnG.setOnClickListener(new BackButtonListenerA());
 	        
 	        //Layout Functions
 	        if(veryTopButton != null)
@@ -1851,10 +1851,10 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 			bottomButton = rootView.findViewById(R.id.eightbottombutton);
 			
 			ImageButton backBtnH = rootView.findViewById(R.id.fh_bb);
-			backBtnH.setOnClickListener(new ActionOneListenerA());
+			backBtnH.setOnClickListener(new BackButtonListenerA());
 			
 			ImageButton forwardBtnH = rootView.findViewById(R.id.fh_fb);
-			forwardBtnH.setOnClickListener(new AdActionListenerA());
+			forwardBtnH.setOnClickListener(new ForwardButtonListenerA());
 	        
 	        //Layout Functions
 	        if(veryTopButtonEight != null)

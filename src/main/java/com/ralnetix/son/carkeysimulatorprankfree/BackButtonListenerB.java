@@ -5,13 +5,13 @@ import android.view.View;
 /**
  * Moves the pager to page 1. Any exception from the move is swallowed.
  */
-public final class ActionOneListenerC implements View.OnClickListener {
+public final class BackButtonListenerB implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
 
         try {
-            MainActivity.mainPager.b(1);
+            MainActivity.mainPager.turnPage(View.FOCUS_BACKWARD);
         } catch (Exception e) {
         }
 

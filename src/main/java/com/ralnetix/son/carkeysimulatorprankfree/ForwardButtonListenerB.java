@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.r6;
  * When online, with r6.u at 3, 7 or 12 and an interstitial loaded, shows it and sets r6.v instead
  * of paging. Otherwise goes to page 2.
  */
-public final class AdActionListenerD implements View.OnClickListener {
+public final class ForwardButtonListenerB implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
@@ -21,7 +21,7 @@ public final class AdActionListenerD implements View.OnClickListener {
                 if (interstitial != null) {
                     interstitial.e(MainActivity.activeInstance); r6.v = true; return;
                 }}}
-        MainActivity.mainPager.b(2);
+        MainActivity.mainPager.turnPage(View.FOCUS_FORWARD);
 
     }
 
