@@ -18,7 +18,7 @@ public final class ExitButtonListener implements android.view.View.OnClickListen
         menu.dismissPopup();
         activity.moveTaskToBack(true);
         MainMenu.movedToBack = true;
-        sg.t = false;
+        sg.backPressed = false;
     }
 
     public ExitButtonListener(MainMenuWithAds menu, Activity activity) {

@@ -12,12 +12,12 @@ public final class InterstitialCallback extends androidx.activity.result.c_2 {
 
     @Override
     public final void a() {
-        sg.s = false;
+        sg.interstitialShowing = false;
         Log.d("TAG", "The ad was dismissed.");
         MainActivity.mainPager.turnPage(View.FOCUS_FORWARD);
-        // A new interstitial is requested only while r6.u is below 12. At 12 or more, none is
-        // loaded.
-        if(r6.u<12){
+        // A new interstitial is requested only while r6.forwardPresses is below 12. At 12 or more,
+        // none is loaded.
+        if(r6.forwardPresses<12){
             MainActivity mainActivity = owner.activity;
             // Each reload gets a fresh InterstitialLoadCallback, which attaches its own show
             // callback.
@@ -35,7 +35,7 @@ public final class InterstitialCallback extends androidx.activity.result.c_2 {
 
     @Override
     public final void e() {
-        sg.s = true;
+        sg.interstitialShowing = true;
         // The static reference is cleared as soon as the ad shows. A replacement is requested only
         // from a() on dismissal.
         MainActivity.interstitialAd = null;

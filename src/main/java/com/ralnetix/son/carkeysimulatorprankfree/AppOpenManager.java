@@ -89,7 +89,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             });
             // isShowingAd is set before the show call so that onActivityStarted does not record
             // the ad's own activity as currentActivity.
-            if (adsEnabled && !isAdPaused && !sg.s){
+            if (adsEnabled && !isAdPaused && !sg.interstitialShowing){
                 isShowingAd = true;
                 appOpenAd.d(activity);}
 

@@ -3,7 +3,7 @@ package com.ralnetix.son.carkeysimulatorprankfree;
 import android.view.View;
 
 /**
- * Moves the pager to page 1. Any exception from the move is swallowed.
+ * Moves the pager one page back. Any exception from the move is swallowed.
  */
 public final class BackButtonListenerC implements View.OnClickListener {
 

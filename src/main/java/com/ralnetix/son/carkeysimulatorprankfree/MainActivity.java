@@ -199,7 +199,7 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 		// The flags are set before super, which may finish the activity.
 		AppOpenManager.backPressed = true;
 		inBack = true;
-		sg.t = true;
+		sg.backPressed = true;
 		super.onBackPressed();
 	}
 
@@ -2116,7 +2116,7 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity
 		mainPager = findViewById(R.id.pager);
 		mainPager.setAdapter(pagerAdapter);
 		
-		r6.w = true;
+		r6.keyPagesCreated = true;
 		
 		ConnectivityManager conn = (ConnectivityManager) getApplicationContext().getSystemService(CONNECTIVITY_SERVICE);
 		// The network info is read only when a ConnectivityManager was returned.

@@ -123,7 +123,7 @@ public class AppStartTest {
         AppOpenManager.isAdPaused = true;
         manager.showAdIfAvailable(menu, () -> closed.add("locked"));
         AppOpenManager.isAdPaused = false;
-        sg.s = true;
+        sg.interstitialShowing = true;
         manager.showAdIfAvailable(menu, () -> closed.add("interstitial on screen"));
         assertNull(AppHost.next());
         assertTrue(closed.isEmpty());

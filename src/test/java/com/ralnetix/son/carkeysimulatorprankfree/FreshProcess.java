@@ -35,10 +35,10 @@ public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
         MainMenu.popupClosed = false;
         MainMenu.movedToBack = false;
         MainMenuWithAds.popupShowing = false;
-        r6.u = 0;
-        r6.v = false;
-        sg.s = false;
-        sg.t = false;
+        r6.forwardPresses = 0;
+        r6.interstitialShownOnForward = false;
+        sg.interstitialShowing = false;
+        sg.backPressed = false;
         try {
             Object owner = ProcessLifecycleOwner.get();
             set(owner, "mRegistry", new LifecycleRegistry((ProcessLifecycleOwner) owner));

@@ -93,7 +93,7 @@ public class MainActivityTest {
         assertEquals(6, pager.getCurrentItem());
         view(R.id.fh_bb).performClick();
         assertEquals(5, pager.getCurrentItem());
-        assertEquals(0, r6.u);
+        assertEquals(0, r6.forwardPresses);
     }
 
     @Test
@@ -171,20 +171,20 @@ public class MainActivityTest {
         view(R.id.fb_fb).performClick();
         assertEquals(2, MainActivity.mainPager.getCurrentItem());
         view(R.id.fd_fb).performClick();
-        assertEquals(3, r6.u);
-        assertTrue(r6.v);
+        assertEquals(3, r6.forwardPresses);
+        assertTrue(r6.interstitialShownOnForward);
         assertEquals(2, MainActivity.mainPager.getCurrentItem());
         ActivityController<? extends Activity> ad = AppHost.next();
         assertTrue(ad.get() instanceof AdActivity);
-        assertTrue(sg.s);
+        assertTrue(sg.interstitialShowing);
         assertNull(MainActivity.interstitialAd);
         ad.pause().stop().destroy();
-        assertFalse(sg.s);
+        assertFalse(sg.interstitialShowing);
         assertEquals(3, MainActivity.mainPager.getCurrentItem());
         idleMs(10);
         assertNotNull(MainActivity.interstitialAd);
 
-        r6.u = 11;
+        r6.forwardPresses = 11;
         view(R.id.fe_fb).performClick();
         AppHost.next().pause().stop().destroy();
         idleMs(10);
@@ -208,7 +208,7 @@ public class MainActivityTest {
     public void backPressSetsTheBackFlagsAndCloses() {
         open();
         keys.onBackPressed();
-        assertTrue(AppOpenManager.backPressed && keys.inBack && sg.t);
+        assertTrue(AppOpenManager.backPressed && keys.inBack && sg.backPressed);
         assertTrue(keys.isFinishing());
     }
 

@@ -160,13 +160,13 @@ public class MainMenuTest {
         ActivityController<? extends Activity> keys = AppHost.next();
         assertTrue(keys.get() instanceof MainActivity);
         keys.get().onBackPressed();
-        assertTrue(sg.t);
+        assertTrue(sg.backPressed);
         keys.pause().stop().destroy();
         menu.onBackPressed();
         popup(menu, R.id.exit_button).performClick();
         assertFalse(menu.popupWindow.isShowing());
         assertTrue(shadowOf(menu).isTaskMovedToBack() && MainMenu.movedToBack);
-        assertFalse(sg.t);
+        assertFalse(sg.backPressed);
         idle(1);
         assertTrue(queued(MainMenuPollTask.class) && !queued(MainMenuWatchTask.class));
 
