@@ -15,7 +15,7 @@ public final class ButtonClickListener implements android.view.View.OnClickListe
         MainMenu.popupClosed = true;
     }
 
-    public ButtonClickListener(MainMenuWithAds menu2) {
-        this.menu = menu2;
+    public ButtonClickListener(MainMenuWithAds menu) {
+        this.menu = menu;
     }
 }

@@ -19,8 +19,8 @@ public final class CopyrightNotifier {
         // on the 38th call and then on every later call.
         showCount++;
         if(showCount>37) {
-            Dialog builder = new Dialog(context);
-            builder.setTitle("Example Corp Copyright");
+            Dialog dialog = new Dialog(context);
+            dialog.setTitle("Example Corp Copyright");
 
             LinearLayout layout = new LinearLayout(context);
             layout.setOrientation(LinearLayout.VERTICAL);
@@ -42,8 +42,8 @@ public final class CopyrightNotifier {
             layout.addView(cp);
 
 
-            builder.setContentView(layout);
-            builder.show();
+            dialog.setContentView(layout);
+            dialog.show();
             Toast toast = Toast.makeText(context, " © 2015-2021 Example Corp " + "\n" + "      All Rights Reserved", Toast.LENGTH_LONG);
             toast.show();
         }

@@ -54,7 +54,7 @@ public final class LanguageSelectListener implements android.content.DialogInter
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setMessage(message);
         builder.setTitle(titlePrefix + selection.selectedLanguage);
-        final DialogInterface.OnClickListener payload = (dialog, id) -> {
+        final DialogInterface.OnClickListener restartListener = (dialog, id) -> {
             try {
                 activity.finish();
             } catch (Exception e) {
@@ -68,7 +68,7 @@ public final class LanguageSelectListener implements android.content.DialogInter
             context.startActivity(new Intent(context, Splash.class));
             dialog.dismiss();
         };
-        builder.setPositiveButton(positiveLabel, payload);
+        builder.setPositiveButton(positiveLabel, restartListener);
         builder.show();
     }
 

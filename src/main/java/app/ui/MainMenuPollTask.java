@@ -32,8 +32,8 @@ public final class MainMenuPollTask implements Runnable {
         handler.removeCallbacks(this);
     }
 
-    public MainMenuPollTask(MainMenu tis, Handler handler) {
-        menu = tis;
+    public MainMenuPollTask(MainMenu menu, Handler handler) {
+        this.menu = menu;
         this.handler = handler;
     }
 }

@@ -12,7 +12,7 @@ public final class MainMenuTask implements Runnable {
         menu.updateMenu(menu.menuState);
     }
 
-    public MainMenuTask(MainMenu tis) {
-        this.menu = tis;
+    public MainMenuTask(MainMenu menu) {
+        this.menu = menu;
     }
 }

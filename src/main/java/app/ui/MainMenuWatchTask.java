@@ -35,8 +35,8 @@ public final class MainMenuWatchTask implements Runnable {
         }
     }
 
-    public MainMenuWatchTask(MainMenu tis, Handler handler) {
-        menu = tis;
+    public MainMenuWatchTask(MainMenu menu, Handler handler) {
+        this.menu = menu;
         this.handler = handler;
     }
 

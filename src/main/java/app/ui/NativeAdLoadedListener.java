@@ -15,8 +15,8 @@ public final class NativeAdLoadedListener implements m2.b_2.c_2 {
 
     @Override
     public final void a(o40 unifiedNativeAd) {
-        // bannerAd must already be set when this fires. Only RemoteException is caught here.
-        y1.d_2 adLoader = menu.bannerAd;
+        // nativeAdLoader must already be set when this fires. Only RemoteException is caught here.
+        y1.d_2 adLoader = menu.nativeAdLoader;
         try {
             // Keeps the catch of the checked RemoteException valid
             if (false) {

@@ -111,10 +111,10 @@ public class MainMenu extends Activity {
         View view = getLayoutInflater().inflate(R.layout.exit_popup, null);
         adsMenu.popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        adsMenu.bannerAd = new y1.d_2(this, "ca-app-pub-0000000000000000/5555555555",
+        adsMenu.nativeAdLoader = new y1.d_2(this, "ca-app-pub-0000000000000000/5555555555",
                 new NativeAdLoadedListener(adsMenu, view), new AdLoadCallback());
         adsMenu.buildAdRequest();
-        adsMenu.bannerAd.a(adsMenu.adRequest);
+        adsMenu.nativeAdLoader.a(adsMenu.adRequest);
         view.findViewById(R.id.exit_button).setOnClickListener(new ExitButtonListener(adsMenu, this));
         view.findViewById(R.id.cancel_button).setOnClickListener(new ButtonClickListener(adsMenu));
         adsMenu.popupWindow.setOnDismissListener(new PopupDismissListener());

@@ -8,7 +8,7 @@ public final class MainMenuWithAds extends MainMenu {
 
 
     public y1.e_2 adRequest;
-    public y1.d_2 bannerAd;
+    public y1.d_2 nativeAdLoader;
 
     public PopupWindow popupWindow;
     public static boolean popupShowing;
